@@ -1,0 +1,10 @@
+package com.jalsalix.knit;
+
+/**
+ * <p>
+ * A table prototype as parsed from the comments, held by
+ * AnnotationTableImpl.
+ * </p>
+ */
+public class AnnotationTable {
+}
